@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK (com.appgo.lib), which no registry serves. It draws no ad: each call
- * that reaches it is logged under the tag SDKAgent with its arguments. Between onCreate and exit its ads count as loaded. Online parameters are the system
- * properties online.<name>.
+ * that reaches it is logged under the tag SDKAgent with its arguments. Between onCreate and exit
+ * its ads count as loaded. Online parameters are the system properties online.<name>.
  */
 package com.appgo.lib;
 
@@ -120,8 +120,8 @@ public class SDKAgent {
 		return sActivity != null;
 	}
 
-	public static void showNative(Activity activity, int width, int height, int gravity, int y, String page) {
-		log("showNative", width, height, gravity, y, page);
+	public static void showNative(Activity activity, int width, int height, int gravity, int position, String page) {
+		log("showNative", width, height, gravity, position, page);
 	}
 
 	public static void hideNative(Activity activity) {
