@@ -74,10 +74,9 @@ public static OpMain getOpMain() {
                     @Override
                     public void run() {
                     	System.out.println("adlistener coming");
-                    	// The reward is 50 coins times the currency rate, which is cut to an int
-                    	// first, so a rate below 1 gives 0. This call goes through getOpMain(), so
-                    	// it fails after finish() has cleared the instance.
-                    	OpMain.coinsReward(50*(int)(SDKAgent.getCoinCurrency()));
+                    	// The reward is 50 coins times the currency rate, cut to an int. This call
+                    	// goes through getOpMain(), so it fails after finish() has cleared the instance.
+                    	OpMain.coinsReward((int)(50*SDKAgent.getCoinCurrency()));
 						
                     }
                 });
@@ -288,7 +287,7 @@ public static OpMain getOpMain() {
 			// replaces an earlier one. Example: "{0,10,5,20,10,30}" with level 7 gives 20, and
 			// with level 10 it also gives 20. With level 0 or below, nothing matches and the
 			// result is 0. An odd count of entries whose last level matches reads past the array
-			// end.
+			// end, and the result is then 0, as it is for an entry that is not a number.
 			if((level) > ( Integer.parseInt(mycars[i]) ) && tempKey <= Integer.parseInt(mycars[i])){
 				tempKey =  Integer.parseInt(mycars[i]);
 				tempVal = Integer.parseInt(mycars[i+1]);
@@ -299,10 +298,10 @@ public static OpMain getOpMain() {
 		System.out.println("tempVal:  " +  tempVal);
 		return  tempVal;
 		}
-		}catch(ActivityNotFoundException e){
+		}catch(NumberFormatException | ArrayIndexOutOfBoundsException e){
     		System.out.println(""+e);
     	}
-		// This is reached when the online value is null or empty.
+		// This is reached when the online value is null or empty, or can't be read.
 		return 0;
 	}
 	public static void hiddenNativeAd() {
@@ -631,10 +630,9 @@ public static OpMain getOpMain() {
 				callShowInterstitialByAfter("failed");
 				 pagename = "failed";
 			}
-			 // When state matches none of the three pages, pagename stays null, and it is passed
-			 // on to isNativeAdsAvailable. That method calls equals on it, which throws
-			 // NullPointerException.
-			 if(isNativeAdsAvailable(pagename))	{
+			 // When state matches none of the three pages, pagename stays null, the loading
+			 // page's native ad is checked, and showNative gets a null page name.
+			 if(isNativeAdsAvailable(state))	{
 			hiddenBanner();
 			DisplayMetrics dm = getOpMain().getMainActivity().getResources()
 					.getDisplayMetrics();

@@ -92,7 +92,11 @@ public class OpMainTest {
 	public void resultPage() {
 		OpMain.gameResultAd("PAGE_FAIL", 0.5f, 1);
 		assertEquals(List.of("showInterstitial true 1 failed", "showInterstitial true 2 failed",
-				"hasNative loading", "hideBanner", "showNative 968 757 -1 202 failed"), logs("SDKAgent"));
+				"hasNative failed", "hideBanner", "showNative 968 757 -1 202 failed"), logs("SDKAgent"));
+		ShadowLog.clear();
+		OpMain.gameResultAd("PAGE_OTHER", 0.5f, 1);
+		assertEquals(List.of("hasNative loading", "hideBanner", "showNative 968 757 -1 202 null"),
+				logs("SDKAgent"));
 	}
 
 	@Test
@@ -123,6 +127,10 @@ public class OpMainTest {
 		assertEquals(20, OpMain.getOnlineParam(7));
 		assertEquals(20, OpMain.getOnlineParam(10));
 		assertEquals(0, OpMain.getOnlineParam(0));
+		System.setProperty("online.big_banner_distance", "{0,10,x,20}");
+		assertEquals(0, OpMain.getOnlineParam(7));
+		System.setProperty("online.big_banner_distance", "{0,10,5}");
+		assertEquals(0, OpMain.getOnlineParam(7));
 	}
 
 	@Test
@@ -139,13 +147,13 @@ public class OpMainTest {
 	}
 
 	@Test
-	public void rewardedVideoPaysFiftyCoinsTimesTheCutRate() {
+	public void rewardedVideoPaysFiftyCoinsTimesTheRate() {
 		assertTrue(OpMain.callIsVideoReady());
 		System.setProperty("online.coin_currency", "2");
 		OpMain.callVideoPlay();
 		System.setProperty("online.coin_currency", "0.5");
 		OpMain.callVideoPlay();
-		assertEquals(List.of("coinsReward 100", "coinsReward 0"), logs("Engine"));
+		assertEquals(List.of("coinsReward 100", "coinsReward 25"), logs("Engine"));
 	}
 
 	@Test
