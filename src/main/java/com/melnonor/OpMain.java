@@ -23,8 +23,6 @@ import com.melnonor.util.DebugUtil;
 import com.melnonor.util.UMengUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import java.util.HashMap;
-
 public class OpMain {
 	
 	private static final String TAG = "OpMain";
@@ -105,7 +103,7 @@ public static OpMain getOpMain() {
 				rewords +=key;
 			
 			}
-		});;
+		});
 		SDKAgent.onCreate(mActivity);
 		
 		System.out.println("come in opmain11");
@@ -171,15 +169,13 @@ public static OpMain getOpMain() {
 		  return SDKAgent.hasNative(pagetag);
 	}
 	public static boolean isNativeAdsAvailable() {
-		String tag =null;
-		 return SDKAgent.hasNative(tag);
+		 return SDKAgent.hasNative(null);
 	}
 	public static void showNativeAdByUp(int v , int count) {
 		if(isNativeAdsAvailable("loading"))	{
 			hiddenBanner();
             System.out.println("showNativeAdByUp ");
-			int t = 2;
-			showNativeAd(t, v,count,"loading");
+			showNativeAd(2, v,count,"loading");
 		}
 	}
 	public static void showNativeAdByPostion(float postion) {
@@ -214,12 +210,11 @@ public static OpMain getOpMain() {
 	public static void OrderByButtonNativeAd(float postion) {
 		DisplayMetrics dm = getOpMain().getMainActivity().getResources()
 				.getDisplayMetrics();
-		float density = getOpMain().getMainActivity().getResources().getDisplayMetrics().density;
 		int width_es = dm.widthPixels;
 		int height_es = dm.heightPixels;
 	
 		int height =  height_es / 2;
-		int width = (int) (width_es);
+		int width = width_es;
 		int x = (int)(height_es * postion);
 		SDKAgent.showNative(getOpMain().getMainActivity(), width, height, -1, x, null);
 		}
@@ -229,12 +224,11 @@ public static OpMain getOpMain() {
         hiddenBanner();
 		DisplayMetrics dm = getOpMain().getMainActivity().getResources()
 				.getDisplayMetrics();
-		float density = getOpMain().getMainActivity().getResources().getDisplayMetrics().density;
 		int width_es = dm.widthPixels;
 		int height_es = dm.heightPixels;
 			//大的原生广告
 			postion = height_es/5*3;
-			int width = (int) (width_es);
+			int width = width_es;
 			int height = (int) (width_es * 1.0f / 1.28f);
 		if(type == 0){
 			SDKAgent.showNative(getOpMain().getMainActivity(), width, height, -1, postion, "loading");}
@@ -256,8 +250,7 @@ public static OpMain getOpMain() {
 		// A null or empty online value keeps the 0.5 default. A value that does not parse as a
 		// float throws NumberFormatException to the caller.
 		if(OnlineParamValue != null && !OnlineParamValue.isEmpty()){
-			String a = OnlineParamValue;
-			result = Float.parseFloat(a);
+			result = Float.parseFloat(OnlineParamValue);
 		}
 		return result ;
 	}
@@ -277,7 +270,6 @@ public static OpMain getOpMain() {
 			sss = sss.replaceAll("\\{", "");
 			sss = sss.replaceAll("\\}", "");
 			String[] mycars = sss.split(",");
-			HashMap<Integer,Integer> post = new HashMap<Integer,Integer>();
 			int tempVal = 0;
 		for(int i=0; i<mycars.length; i++){
 			
