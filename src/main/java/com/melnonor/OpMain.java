@@ -113,16 +113,16 @@ public static OpMain getOpMain() {
             
             ctx = ctx.getApplicationContext();
             metaData = ctx.getPackageManager().getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA).metaData;
-            int      versionCodeInt = 0;
+            int      playServicesVersion = 0;
           
     	        // If the manifest has no meta-data or no Play services version entry, the value
     	        // stays 0, and Google Play social features are turned off.
     	        if (null != metaData) {
-    	            versionCodeInt = metaData.getInt("com.google.android.gms.version", 0);
+    	            playServicesVersion = metaData.getInt("com.google.android.gms.version", 0);
     	        }
           
-            System.out.println(versionCodeInt);
-            if (versionCodeInt == 0){
+            System.out.println(playServicesVersion);
+            if (playServicesVersion == 0){
             	GooglePlaySocial.launch = false;
             }
             else{
@@ -245,12 +245,12 @@ public static OpMain getOpMain() {
 		SDKAgent.showNative(getOpMain().getMainActivity(), width, height, -1,  postion - (height_es/10+height), "loading");}
 	}
 	public static float getOnlineParamByName(String name){
-		String OnlineParamValue = SDKAgent.getOnlineParam(name);
+		String value = SDKAgent.getOnlineParam(name);
 		float result=0.5f;
 		// A null or empty online value keeps the 0.5 default. A value that does not parse as a
 		// float throws NumberFormatException to the caller.
-		if(OnlineParamValue != null && !OnlineParamValue.isEmpty()){
-			result = Float.parseFloat(OnlineParamValue);
+		if(value != null && !value.isEmpty()){
+			result = Float.parseFloat(value);
 		}
 		return result ;
 	}
@@ -259,19 +259,19 @@ public static OpMain getOpMain() {
 	// highest listed level that is below the given level
 	public static int getOnlineParam(int level){
 		System.out.println("wwwwwww" + level);
-	    String sss = SDKAgent.getOnlineParam("big_banner_distance");
+	    String distanceTable = SDKAgent.getOnlineParam("big_banner_distance");
 	    
-		System.out.println("sss1111 :" +sss);
+		System.out.println("sss1111 :" +distanceTable);
 		
-		int tempKey = 0;
+		int bestLevel = 0;
 		
 		try{
-		if(sss != null && !sss.isEmpty()){
-			sss = sss.replaceAll("\\{", "");
-			sss = sss.replaceAll("\\}", "");
-			String[] mycars = sss.split(",");
-			int tempVal = 0;
-		for(int i=0; i<mycars.length; i++){
+		if(distanceTable != null && !distanceTable.isEmpty()){
+			distanceTable = distanceTable.replaceAll("\\{", "");
+			distanceTable = distanceTable.replaceAll("\\}", "");
+			String[] entries = distanceTable.split(",");
+			int bestValue = 0;
+		for(int i=0; i<entries.length; i++){
 			
 			if(i%2==0){                                                          
 			// Only even indexes are read as levels, and each is paired with the entry after it.
@@ -280,15 +280,15 @@ public static OpMain getOpMain() {
 			// with level 10 it also gives 20. With level 0 or below, nothing matches and the
 			// result is 0. An odd count of entries whose last level matches reads past the array
 			// end, and the result is then 0, as it is for an entry that is not a number.
-			if((level) > ( Integer.parseInt(mycars[i]) ) && tempKey <= Integer.parseInt(mycars[i])){
-				tempKey =  Integer.parseInt(mycars[i]);
-				tempVal = Integer.parseInt(mycars[i+1]);
+			if(level > Integer.parseInt(entries[i]) && bestLevel <= Integer.parseInt(entries[i])){
+				bestLevel =  Integer.parseInt(entries[i]);
+				bestValue = Integer.parseInt(entries[i+1]);
 			}
 			}
 
 		}
-		System.out.println("tempVal:  " +  tempVal);
-		return  tempVal;
+		System.out.println("tempVal:  " +  bestValue);
+		return  bestValue;
 		}
 		}catch(NumberFormatException | ArrayIndexOutOfBoundsException e){
     		System.out.println(""+e);
@@ -574,13 +574,13 @@ public static OpMain getOpMain() {
 			 System.out.println("showIcon Xxxxx " + width_es+"heightPixels "+height_es +" bili width:" + bili_width + " height" + bili_height +" x:" + x +" y:" + y);
 			
 			 
-			 int tt = (int) (bili_height *height_es);
+			 int iconSize = (int) (bili_height *height_es);
 			System.out.println("showIcon X " + (int)(width_es/density ) + "height_Den " + (int)(height_es/density));
 			// bili_height is a fraction of the screen height and sets both sides of the square
 			// icon. y is measured from the bottom of the screen, so the icon height is taken off
-			// to get its top edge. Example: on a 1920-pixel-high screen, bili_height 0.1 gives tt
+			// to get its top edge. Example: on a 1920-pixel-high screen, bili_height 0.1 gives iconSize
 			// = 192, and y 0.2 gives a top of 1536 - 192 = 1344. bili_width is not used.
-			SDKAgent.showIcon(getOpMain().getMainActivity(),  tt, tt, (int)(width_es *x), (int)(height_es *(1-y))- tt, null);
+			SDKAgent.showIcon(getOpMain().getMainActivity(),  iconSize, iconSize, (int)(width_es *x), (int)(height_es *(1-y))- iconSize, null);
 			
 		}
 		
